@@ -1,0 +1,82 @@
+package io.dcloud.feature.speech.baidu;
+
+public final class R {
+  private R() {}
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int browser_voice_dialog_content_bg=0x7f060059;
+    public static int default_ptr_rotate=0x7f0600bd;
+    public static int voice_dialog_voice_icon=0x7f0600f7;
+  }
+
+  public static final class id {
+    private id() {}
+
+    public static int voiceDialogContent=0x7f0701b9;
+    public static int voiceDialogRootView=0x7f0701ba;
+    public static int voiceDialogTitle=0x7f0701bb;
+    public static int voiceToTextAnimationIV=0x7f0701bc;
+    public static int voiceToTextAnimationLayout=0x7f0701bd;
+  }
+
+  public static final class layout {
+    private layout() {}
+
+    public static int speech_dialog=0x7f0a0062;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int dcloud_feature_speech_baidu_error_appkey_message_format=0x7f0e0108;
+    public static int dcloud_feature_speech_baidu_error_appkey_not_match=0x7f0e0109;
+    public static int dcloud_feature_speech_baidu_error_no_audio_voice_assistant_get=0x7f0e010a;
+    public static int dcloud_feature_speech_baidu_error_no_network=0x7f0e010b;
+    public static int dcloud_feature_speech_baidu_exception_distinguish=0x7f0e010c;
+    public static int dcloud_feature_speech_baidu_exception_distinguish_engine_idle=0x7f0e010d;
+    public static int dcloud_feature_speech_baidu_exception_long_voice_distinguish_done=0x7f0e010e;
+    public static int dcloud_feature_speech_baidu_exception_not_call_release=0x7f0e010f;
+    public static int dcloud_feature_speech_baidu_fixmessage_check_appid_appkey_again=0x7f0e0110;
+    public static int dcloud_feature_speech_baidu_msg_asset_check_done=0x7f0e0111;
+    public static int dcloud_feature_speech_baidu_msg_asset_file_loss=0x7f0e0112;
+    public static int dcloud_feature_speech_baidu_msg_asset_file_loss_fix=0x7f0e0113;
+    public static int dcloud_feature_speech_baidu_msg_file_path_check_done=0x7f0e0114;
+    public static int dcloud_feature_speech_baidu_msg_file_path_not_exist=0x7f0e0115;
+    public static int dcloud_feature_speech_baidu_msg_file_path_not_exist_fix=0x7f0e0116;
+    public static int dcloud_feature_speech_baidu_msg_listening_now=0x7f0e0117;
+    public static int dcloud_feature_speech_baidu_msg_param_error_format=0x7f0e0119;
+    public static int dcloud_feature_speech_baidu_msg_param_error_format_fix=0x7f0e011a;
+    public static int dcloud_feature_speech_baidu_msg_param_error_format_fix_two=0x7f0e011b;
+    public static int dcloud_feature_speech_baidu_msg_res_check_done=0x7f0e011c;
+    public static int dcloud_feature_speech_baidu_msg_res_file_loss=0x7f0e011d;
+    public static int dcloud_feature_speech_baidu_msg_res_file_loss_fix=0x7f0e011e;
+    public static int dcloud_feature_speech_baidu_sb_text_check_again=0x7f0e011f;
+    public static int dcloud_feature_speech_baidu_sb_text_error=0x7f0e0120;
+    public static int dcloud_feature_speech_baidu_sb_text_fix_method=0x7f0e0121;
+    public static int dcloud_feature_speech_baidu_sb_text_no_error_report=0x7f0e0122;
+    public static int dcloud_feature_speech_baidu_sb_text_success_no_error=0x7f0e0123;
+    public static int dcloud_feature_speech_baidu_sdk_fix_message_step=0x7f0e0124;
+    public static int dcloud_feature_speech_baidu_text_appid_empty=0x7f0e0125;
+    public static int dcloud_feature_speech_baidu_text_appid_fill=0x7f0e0126;
+    public static int dcloud_feature_speech_baidu_text_appkey_empty=0x7f0e0127;
+    public static int dcloud_feature_speech_baidu_text_appkey_fill=0x7f0e0128;
+    public static int dcloud_feature_speech_baidu_text_check_android_permission=0x7f0e0129;
+    public static int dcloud_feature_speech_baidu_text_check_android_so=0x7f0e012a;
+    public static int dcloud_feature_speech_baidu_text_check_appid_appkey=0x7f0e012b;
+    public static int dcloud_feature_speech_baidu_text_check_package_name=0x7f0e012c;
+    public static int dcloud_feature_speech_baidu_text_copy_permission_from_manifest=0x7f0e012d;
+    public static int dcloud_feature_speech_baidu_text_jni_dir=0x7f0e012e;
+    public static int dcloud_feature_speech_baidu_text_jni_error_msg_one=0x7f0e012f;
+    public static int dcloud_feature_speech_baidu_text_jni_error_msg_three=0x7f0e0130;
+    public static int dcloud_feature_speech_baidu_text_jni_error_msg_two=0x7f0e0131;
+    public static int dcloud_feature_speech_baidu_text_jni_fix_message=0x7f0e0132;
+    public static int dcloud_feature_speech_baidu_text_loss_permission=0x7f0e0133;
+    public static int dcloud_feature_speech_baidu_text_recognition=0x7f0e0134;
+    public static int dcloud_feature_speech_baidu_text_secretkey_empty=0x7f0e0135;
+    public static int dcloud_feature_speech_baidu_text_secretkey_fill=0x7f0e0136;
+    public static int dcloud_feature_speech_baidu_text_vertify_offline_bsg=0x7f0e0137;
+    public static int dcloud_feature_speech_baidu_text_vertify_out_audio=0x7f0e0138;
+  }
+}
